@@ -1,0 +1,10 @@
+// Stand-in for the HMS Ads SDK's ad request parameters.
+package com.huawei.hms.ads;
+
+public class AdParam {
+    public static class Builder {
+        public AdParam build() {
+            return new AdParam();
+        }
+    }
+}
