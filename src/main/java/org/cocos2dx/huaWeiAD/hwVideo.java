@@ -33,6 +33,11 @@ public class hwVideo {
         if(rewardAd==null){
             rewardAd = new RewardAd(AppActivity.instance, "YOUR_AD_SLOT_ID");
         }
+        // A new load starts only once the last load failed or its ad failed to show or closed.
+        if(!couldLoadAD){
+            return;
+        }
+        couldLoadAD = false;
 // 设置激励广告预加载监听器，加载成功后直接展示。
         RewardAdLoadListener listener = new RewardAdLoadListener() {
             public void onRewardedLoaded() {
@@ -75,6 +80,7 @@ public class hwVideo {
 // 激励广告展示失败
                         Log.e(TAG, "激励广告展示失败 errorCode   " + errorCode );
                         couldShowAD = true;
+                        couldLoadAD = true;
 
                     }
 

@@ -21,9 +21,11 @@ public class hwVideoTest {
     }
 
     @Test
-    public void loadShowsAdAndPaysOnce() throws InterruptedException {
+    public void loadRunsOnceShowsAdAndPaysOnce() throws InterruptedException {
+        hwVideo.getInstance().loadRewardAd();
         hwVideo.getInstance().loadRewardAd();
         ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowLog.getLogsForTag("shiPin").stream().filter(l -> l.msg.equals("视频加载成功")).count());
         assertEquals(1, ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").size());
         Thread.sleep(500);
         hwVideo.getInstance().rewardAdShow();
